@@ -115,8 +115,8 @@ public class FangJianActivity extends Cocos2dxActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The first onPause never calls ControlSound(0); icount is shared with onResume, so the
-        // first resume only moves it to 1 and the first pause skips the stop.
+        // icount is shared with onResume: the first resume at launch moves it to 1, so every pause
+        // after it, the first included, calls ControlSound(0) to stop the background sound.
         if(icount++>0)
         ControlSound(0);
     }
