@@ -36,8 +36,7 @@ public class FangJianActivity extends Cocos2dxActivity {
     }
 
     public Cocos2dxGLSurfaceView onCreateView() {
-        Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
-        return glSurfaceView;
+        return new Cocos2dxGLSurfaceView(this);
     }
 
     @Override
