@@ -70,11 +70,11 @@ public class FangJianActivity extends Cocos2dxActivity {
         MobclickAgent.startWithConfigure(config);
         MobclickAgent.onResume(_activity);
         /***************** WIND UTIL Init*****************/
-        int test = 20190730;
+        int openDay = 20190730;
         WindPPUtil.LogOnOff(false);
         WindPPUtil.BannerFull(false);
         // LogOnOff and BannerFull are set before Init.
-        WindPPUtil.Init(this, qid_, qidbanner_,qidcha, qidkai, test);
+        WindPPUtil.Init(this, qid_, qidbanner_,qidcha, qidkai, openDay);
     }
 
     /**
@@ -82,13 +82,13 @@ public class FangJianActivity extends Cocos2dxActivity {
      * returns 30201025.
      */
     public static int getOpenday() {
-        int test = 30201025;
+        int openDay = 30201025;
         if(WindPPUtil.canShow())
-            test = 0;
+            openDay = 0;
         if("mi".equals(WindPPUtil.canal_str)){
-            test = 30201025;
+            openDay = 30201025;
         }
-        return test;
+        return openDay;
 
     }
 
