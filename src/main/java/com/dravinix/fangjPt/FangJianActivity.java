@@ -96,16 +96,16 @@ public class FangJianActivity extends Cocos2dxActivity {
      * Codes of 2000 and up go straight to DaTingUtil on the calling thread. Lower codes are posted
      * to aHandler, so the ad and banner calls run on the thread that created it.
      */
-    public static void info(int parm) {
-        if (parm >= 2000) {
-            DaTingUtil.info(_activity, parm);
+    public static void info(int code) {
+        if (code >= 2000) {
+            DaTingUtil.info(_activity, code);
         } else {
             Message msg = aHandler.obtainMessage();
             // codes below KPT fall back to the ad message
-            if (parm < FangJianActivity.KPT) {
+            if (code < FangJianActivity.KPT) {
                 msg.what = KPT;
             } else {
-                msg.what = parm;
+                msg.what = code;
             }
             msg.sendToTarget();
         }
